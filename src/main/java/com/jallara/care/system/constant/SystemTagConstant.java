@@ -118,6 +118,7 @@ public class SystemTagConstant{
 		tagNameMapper.put(CONGENITAL_HEART, "先天性心脏病");
 		tagNameMapper.put(DIABETES_MELLITUS, "糖尿病");
 		tagNameMapper.put(CHRONIC_GASTRITIS, "慢性胃炎");
+		tagNameMapper.put(ALLERGIC, "过敏性疾病");
 		tagNameMapper.put(HEALTH_RISK_FACTORS, "健康风险因素");
 		tagNameMapper.put(WAIST_CIRCUMFERENCE_EXCEEDED, "腰围指数超标");
 		tagNameMapper.put(BMI_EXCEEDED, "BMI超标");

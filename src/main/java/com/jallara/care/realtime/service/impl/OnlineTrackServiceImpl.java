@@ -72,11 +72,13 @@ public class OnlineTrackServiceImpl implements OnlineTrackService
                     // heartbeat exactly that old counts as offline.
                     boolean isOnline = (delta < (maxStaleMins * 60 * 1000L));
                     // Reading also prunes, so later checks for this uid hit the null branch until
-                    // the next heartbeat.
+                    // the next heartbeat. A heartbeat written since the read is kept.
                     if (!isOnline) {
                         //检查出过期的在线状态记录，这里顺便做一下
-                        //删除记录
-                        jedis.hdel(heartbeatKey, String.valueOf(uid));
+                        //删除记录（仅当记录仍是读到的那次心跳）
+                        jedis.eval("if redis.call('hget', KEYS[1], ARGV[1]) == ARGV[2] then"
+                                + " return redis.call('hdel', KEYS[1], ARGV[1]) end return 0",
+                                1, heartbeatKey, String.valueOf(uid), lastHeartbeatMillis);
                     }
                     return isOnline;
                 }
